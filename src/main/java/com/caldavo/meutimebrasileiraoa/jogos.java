@@ -120,6 +120,9 @@ public class jogos extends Fragment {
     private void defineJogos(){
 
         switch (InfoTime.timeSelecionado){
+            case "America":
+                urlJogos = getResources().getString(R.string.jogos_america);
+                break;
             case "Atletico Goianiense":
                 urlJogos = getResources().getString(R.string.jogos_atleticoGoianiense);
                 break;

@@ -100,6 +100,9 @@ public class site extends Fragment {
      */
     private void defineSite(){
         switch (InfoTime.timeSelecionado){
+            case "America":
+                urlSite = getResources().getString(R.string.site_america);
+                break;
             case "Atletico Goianiense":
                 urlSite = getResources().getString(R.string.site_atleticoGoianiense);
                 break;
