@@ -28,6 +28,9 @@ public class TabelaBrasileiroTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("Jogos", tabs.getTabAt(0).getText().toString());
         assertEquals("Tabela", tabs.getTabAt(1).getText().toString());
+        assertEquals(0xFFFFFFFF, tabs.getTabTextColors().getColorForState(
+                new int[] {android.R.attr.state_selected}, 0));
+        assertEquals(0xFF000000, tabs.getTabTextColors().getDefaultColor());
 
         Fragment games = page(0);
         assertEquals(jogosHoje.class, games.getClass());
