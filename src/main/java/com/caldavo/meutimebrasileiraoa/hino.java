@@ -66,6 +66,8 @@ public class hino extends Fragment {
         txt_hino = v.findViewById(R.id.txt_hino);
         txt_compositor = v.findViewById(R.id.txt_compositor);
         video_hino = v.findViewById(R.id.video_hino);
+        // The player follows this view's lifecycle and releases its web view when the view is destroyed.
+        getViewLifecycleOwner().getLifecycle().addObserver(video_hino);
         mAdView = v.findViewById(R.id.adViewHino);
 
         // A null timeSelecionado makes the string switch throw NullPointerException, and the ad
