@@ -61,9 +61,9 @@ public class jogos extends Fragment {
 
         view = inflater.inflate(R.layout.fragment_jogos, container, false);
 
-        webView = (WebView) view.findViewById(R.id.web_viewJogos);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBarJogos);
-        mAdView = (AdView) view.findViewById(R.id.adViewJogos);
+        webView = view.findViewById(R.id.web_viewJogos);
+        progressBar = view.findViewById(R.id.progressBarJogos);
+        mAdView = view.findViewById(R.id.adViewJogos);
 
         // Must run before loadUrl because it fills urlJogos from the current selection.
         // getResources() needs the fragment attached to a context, which holds during

@@ -41,9 +41,9 @@ public class jogosHoje extends Fragment {
 
         view = inflater.inflate(R.layout.fragment_jogo_hoje, container, false);
 
-        webView = (WebView) view.findViewById(R.id.web_viewJogosHoje);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBarJogosHoje);
-        mAdView = (AdView) view.findViewById(R.id.adViewJogosHoje);
+        webView = view.findViewById(R.id.web_viewJogosHoje);
+        progressBar = view.findViewById(R.id.progressBarJogosHoje);
+        mAdView = view.findViewById(R.id.adViewJogosHoje);
 
         webView.setWebViewClient(new jogosHoje.WebViewClient());
         webView.loadUrl("https://www.google.com/search?q=jogos+campeonato+brasileiro+hoje#sie=lg;/g/11llkbvms0;2;/m/0fnk7q;mt;fp;1;;");

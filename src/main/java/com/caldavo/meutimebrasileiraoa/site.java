@@ -45,9 +45,9 @@ public class site extends Fragment {
 
         view = inflater.inflate(R.layout.fragment_site, container, false);
 
-        webView = (WebView) view.findViewById(R.id.web_viewSite);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBarSite);
-        mAdView = (AdView) view.findViewById(R.id.adViewSite);
+        webView = view.findViewById(R.id.web_viewSite);
+        progressBar = view.findViewById(R.id.progressBarSite);
+        mAdView = view.findViewById(R.id.adViewSite);
 
         // Must run before loadUrl because it sets urlSite. If the selected name has no case,
         // urlSite keeps its previous value, which is null on first creation.

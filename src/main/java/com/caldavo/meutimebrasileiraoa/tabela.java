@@ -33,9 +33,9 @@ public class tabela extends Fragment {
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_tabela, container, false);
 
-        webView = (WebView) view.findViewById(R.id.web_viewTabela);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBarTabela);
-        mAdView = (AdView) view.findViewById(R.id.adViewTabela);
+        webView = view.findViewById(R.id.web_viewTabela);
+        progressBar = view.findViewById(R.id.progressBarTabela);
+        mAdView = view.findViewById(R.id.adViewTabela);
 
         webView.setWebViewClient(new tabela.WebViewClient());
         webView.loadUrl("https://www.google.com/search?q=tabela+campeonato+brasileiro");
