@@ -38,20 +38,20 @@ public class MainActivity extends AppCompatActivity {
      * drops this screen, so InfoTime returns by starting a new one.
      */
     public void BtnSelecaoTime(View view) {
-        String t = (String) view.getTag();
+        String nomeTime = (String) view.getTag();
         getIntent().getExtras();
-        Intent index = new Intent(this, InfoTime.class);
-        index.putExtra("Selecionado", t);
-        startActivity(index);
+        Intent intent = new Intent(this, InfoTime.class);
+        intent.putExtra("Selecionado", nomeTime);
+        startActivity(intent);
         finish();
     }
 
     public void BtnTabela(View view) {
-        String t = (String) view.getTag();
+        String nomeTime = (String) view.getTag();
         getIntent().getExtras();
-        Intent index = new Intent(this, TabelaBrasileiro.class);
-        index.putExtra("Selecionado", t);
-        startActivity(index);
+        Intent intent = new Intent(this, TabelaBrasileiro.class);
+        intent.putExtra("Selecionado", nomeTime);
+        startActivity(intent);
         finish();
     }
 }
